@@ -1,5 +1,7 @@
 package com.aliyun.ams.push;
 
+import com.alibaba.sdk.android.push.CommonCallback;
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
@@ -18,8 +20,18 @@ public class AliyunReactNativePushModule extends NativeAliyunReactNativePushSpec
 
   public void removeListeners(double count) {}
 
-  public void initPush(String appKey, String appSecret, Promise promise) {
-    unsupported(promise);
+  public void initPush(String appKey, String appSecret, final Promise promise) {
+    ReactApplicationContext context = getReactApplicationContext();
+    PushServiceFactory.init(context);
+    PushServiceFactory.getCloudPushService().register(context, appKey, appSecret, new CommonCallback() {
+      public void onSuccess(String response) {
+        promise.resolve(response);
+      }
+
+      public void onFailed(String errorCode, String errorMessage) {
+        promise.reject(errorCode, errorMessage);
+      }
+    });
   }
 
   public void createAndroidChannelGroup(String groupId, String groupName, String groupDescription, Promise promise) {
@@ -79,7 +91,7 @@ public class AliyunReactNativePushModule extends NativeAliyunReactNativePushSpec
   }
 
   public void getDeviceId(Promise promise) {
-    unsupported(promise);
+    promise.resolve(PushServiceFactory.getCloudPushService().getDeviceId());
   }
 
   public void bindAndroidPhoneNumber(String phone, Promise promise) {
