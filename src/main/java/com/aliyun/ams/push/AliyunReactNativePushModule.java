@@ -1,5 +1,8 @@
 package com.aliyun.ams.push;
 
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.NotificationManager;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.facebook.react.bridge.Promise;
@@ -12,18 +15,21 @@ public class AliyunReactNativePushModule extends NativeAliyunReactNativePushSpec
     super(reactContext);
   }
 
+  private NotificationManager notificationManager() {
+    return getReactApplicationContext().getSystemService(NotificationManager.class);
+  }
+
   private static void unsupported(Promise promise) {
-    promise.reject("unsupported", "Not supported on Android");
+    promise.reject("unsupported", "Unsupported");
   }
 
   public void addListener(String event) {}
 
   public void removeListeners(double count) {}
 
-  public void initPush(String appKey, String appSecret, final Promise promise) {
-    ReactApplicationContext context = getReactApplicationContext();
-    PushServiceFactory.init(context);
-    PushServiceFactory.getCloudPushService().register(context, appKey, appSecret, new CommonCallback() {
+  public void initPush(String appKey, String appSecret, Promise promise) {
+    PushServiceFactory.init(getReactApplicationContext());
+    PushServiceFactory.getCloudPushService().register(getReactApplicationContext(), appKey, appSecret, new CommonCallback() {
       public void onSuccess(String response) {
         promise.resolve(response);
       }
@@ -35,11 +41,17 @@ public class AliyunReactNativePushModule extends NativeAliyunReactNativePushSpec
   }
 
   public void createAndroidChannelGroup(String groupId, String groupName, String groupDescription, Promise promise) {
-    unsupported(promise);
+    NotificationChannelGroup group = new NotificationChannelGroup(groupId, groupName);
+    group.setDescription(groupDescription);
+    notificationManager().createNotificationChannelGroup(group);
+    promise.resolve(null);
   }
 
   public void createAndroidChannel(ReadableMap options, Promise promise) {
-    unsupported(promise);
+    NotificationChannel channel = new NotificationChannel(options.getString("id"), options.getString("name"), options.getInt("importance"));
+    channel.setGroup(options.getString("groupId"));
+    notificationManager().createNotificationChannel(channel);
+    promise.resolve(null);
   }
 
   public void bindAccount(String account, Promise promise) {
@@ -63,7 +75,8 @@ public class AliyunReactNativePushModule extends NativeAliyunReactNativePushSpec
   }
 
   public void clearAndroidNotifications(Promise promise) {
-    unsupported(promise);
+    notificationManager().cancelAll();
+    promise.resolve(null);
   }
 
   public void setIosBadgeNum(double badgeNum, Promise promise) {
