@@ -9,7 +9,7 @@ import java.util.List;
 
 public class AliyunReactNativePushPackage implements ReactPackage {
   public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-    return Collections.<NativeModule>singletonList(new AliyunReactNativePushModule(reactContext));
+    return Collections.singletonList(new AliyunReactNativePushModule(reactContext));
   }
 
   public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
